@@ -69,8 +69,8 @@ public class ActivityBasics extends MainActivity {
             fragment = new ActivityBasicsFragment();
             fragmentManager = getSupportFragmentManager();
            fragmentTransaction = fragmentManager.beginTransaction();
-           fragmentTransaction.a(R.id.frame, fragment, null);
-           fragmentTransaction.a();
+           fragmentTransaction.add(R.id.frame, fragment, null);
+           fragmentTransaction.commit();
         }
 
 

@@ -45,17 +45,17 @@ public class BottomNavigationActivity extends AppCompatActivity {
             switch (item.getItemId()) {
                 case R.id.navigation_home:
                     FragmentTransaction fragmentTransaction1 = fragmentManager.beginTransaction();
-                    fragmentTransaction1.a(currentFragment);
-                    fragmentTransaction1.c(homeFragment);
-                    fragmentTransaction1.a();
+                    fragmentTransaction1.hide(currentFragment);
+                    fragmentTransaction1.show(homeFragment);
+                    fragmentTransaction1.commit();
                     currentFragment = homeFragment;
                     return true;
 
                 case R.id.navigation_dashboard:
                     FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
-                    fragmentTransaction2.a(currentFragment);
-                    fragmentTransaction2.c(dashboardFragment);
-                    fragmentTransaction2.a();
+                    fragmentTransaction2.hide(currentFragment);
+                    fragmentTransaction2.show(dashboardFragment);
+                    fragmentTransaction2.commit();
 
                     currentFragment = dashboardFragment;
                     return true;
@@ -79,13 +79,13 @@ public class BottomNavigationActivity extends AppCompatActivity {
         // currentFragment.
         fragmentTransaction = fragmentManager.beginTransaction();
         // The tags "1" and "2" name the two fragments inside the container.
-        fragmentTransaction.a(R.id.main_container, dashboardFragment, "2");
-        fragmentTransaction.a(dashboardFragment);
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.main_container, dashboardFragment, "2");
+        fragmentTransaction.hide(dashboardFragment);
+        fragmentTransaction.commit();
 
         fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.a(R.id.main_container, homeFragment, "1");
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.main_container, homeFragment, "1");
+        fragmentTransaction.commit();
 
         adView = (AdView) findViewById(R.id.adView);
 

@@ -36,8 +36,8 @@ public class ContactActivity extends MainActivity {
             fragment = new ContactFragment();
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.a(R.id.frame, fragment, null);
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.frame, fragment, null);
+            fragmentTransaction.commit();
 
     }
     }

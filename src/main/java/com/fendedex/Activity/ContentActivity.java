@@ -47,11 +47,11 @@ public class ContentActivity extends MainActivity {
         // original arguments.
         if (savedInstanceState == null) {
             fragment = new ContentFragment();
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.a(R.id.frame, fragment, null);
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.frame, fragment, null);
+            fragmentTransaction.commit();
         }
 
         // Shows the index followed by the word "Position" as a toast.

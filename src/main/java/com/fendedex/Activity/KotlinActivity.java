@@ -64,8 +64,8 @@ public class KotlinActivity extends MainActivity {
             fragment = new KotlinFragment();
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.a(R.id.frame, fragment, null);
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.frame, fragment, null);
+            fragmentTransaction.commit();
         }
 
     }

@@ -67,7 +67,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
 
         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         titleView = (TextView) toolbar.findViewById(R.id.toolbar_title);
         titleView.setText("Home");
 
@@ -108,7 +108,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(toggle);
-        toggle.b();
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
          navigationView.setNavigationItemSelectedListener(this);
         // Builds the full combined list here. Subclasses then filter titles and rebuild the list
@@ -159,7 +159,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -182,8 +182,8 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

@@ -66,8 +66,8 @@ public class ReceiverBasics extends MainActivity {
             fragment = new ReceiverBasicsFragment();
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.a(R.id.frame, fragment, null);
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.frame, fragment, null);
+            fragmentTransaction.commit();
         }
 
     }

@@ -64,8 +64,8 @@ public class ServiceBasicsActivity extends MainActivity {
             fragment = new ServiceBasicsFragment();
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.a(R.id.frame, fragment, null);
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.frame, fragment, null);
+            fragmentTransaction.commit();
         }
 
     }

@@ -34,8 +34,8 @@ public class UrlInfoActivity extends MainActivity {
             fragment = new UrlInfoFragment();
             fragmentManager = getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.a(R.id.frame, fragment, null);
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.frame, fragment, null);
+            fragmentTransaction.commit();
         }
 
     }
