@@ -1,0 +1,7 @@
+package com.fendedex.Fragment;
+
+public class IntentBasicsFragment extends SectionFragment {
+    public IntentBasicsFragment() {
+        super(1);
+    }
+}

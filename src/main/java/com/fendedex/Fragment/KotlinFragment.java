@@ -1,0 +1,7 @@
+package com.fendedex.Fragment;
+
+public class KotlinFragment extends SectionFragment {
+    public KotlinFragment() {
+        super(4);
+    }
+}

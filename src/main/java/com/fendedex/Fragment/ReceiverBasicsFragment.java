@@ -1,0 +1,7 @@
+package com.fendedex.Fragment;
+
+public class ReceiverBasicsFragment extends SectionFragment {
+    public ReceiverBasicsFragment() {
+        super(3);
+    }
+}
