@@ -25,7 +25,7 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomN
     }
 
     @Override
-    public boolean a(CoordinatorLayout parent,
+    public boolean layoutDependsOn(CoordinatorLayout parent,
                                        BottomNavigationView child, View dependency) {
         // Makes the view depend on any FrameLayout sibling.
         return dependency instanceof FrameLayout;
