@@ -21,15 +21,16 @@ import com.fendedex.R;
  * neither one is recreated.
  */
 public class BottomNavigationActivity extends AppCompatActivity {
-    final Fragment homeFragment = new ActivityBasicsFragment();
-    final Fragment dashboardFragment = new KotlinFragment();
+    Fragment homeFragment = new ActivityBasicsFragment();
+    Fragment dashboardFragment = new KotlinFragment();
     /**
      * This field is initialized when the activity is constructed, before onCreate runs.
      */
     final FragmentManager fragmentManager = getSupportFragmentManager();
     /**
      * Tracks the fragment that is currently visible so the listener knows which one to hide. It
-     * starts as the home fragment because onCreate shows that one.
+     * starts as the home fragment because onCreate shows that one, unless onCreate restores the
+     * fragments after a configuration change.
      */
     Fragment currentFragment = homeFragment;
     AdView adView;
@@ -74,18 +75,25 @@ public class BottomNavigationActivity extends AppCompatActivity {
         navigation.setOnNavigationItemSelectedListener(navigationListener);
         FragmentTransaction fragmentTransaction;
 
-        // The dashboard fragment is added first and hidden in the same transaction. The home
-        // fragment is then added and stays visible, which matches the initial value of
-        // currentFragment.
-        fragmentTransaction = fragmentManager.beginTransaction();
-        // The tags "1" and "2" name the two fragments inside the container.
-        fragmentTransaction.add(R.id.main_container, dashboardFragment, "2");
-        fragmentTransaction.hide(dashboardFragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState != null) {
+            // The manager has restored both fragments under their tags, with their hidden state.
+            homeFragment = fragmentManager.findFragmentByTag("1");
+            dashboardFragment = fragmentManager.findFragmentByTag("2");
+            currentFragment = homeFragment.isHidden() ? dashboardFragment : homeFragment;
+        } else {
+            // The dashboard fragment is added first and hidden in the same transaction. The home
+            // fragment is then added and stays visible, which matches the initial value of
+            // currentFragment.
+            fragmentTransaction = fragmentManager.beginTransaction();
+            // The tags "1" and "2" name the two fragments inside the container.
+            fragmentTransaction.add(R.id.main_container, dashboardFragment, "2");
+            fragmentTransaction.hide(dashboardFragment);
+            fragmentTransaction.commit();
 
-        fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.main_container, homeFragment, "1");
-        fragmentTransaction.commit();
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.main_container, homeFragment, "1");
+            fragmentTransaction.commit();
+        }
 
         adView = (AdView) findViewById(R.id.adView);
 

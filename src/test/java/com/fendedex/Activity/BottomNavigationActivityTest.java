@@ -19,13 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationActivityTest {
-    private final BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+    private final ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+    private final BottomNavigationActivity activity = controller.get();
     private final BottomNavigationView navigation = activity.findViewById(R.id.navigation);
 
     @Test
@@ -42,6 +44,20 @@ public class BottomNavigationActivityTest {
         assertFalse(activity.homeFragment.isHidden());
         assertTrue(activity.dashboardFragment.isHidden());
         assertEquals(activity.homeFragment, activity.fragmentManager.findFragmentByTag("1"));
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsOneCopyOfEachFragmentAndTheShownOne() {
+        navigation.setSelectedItemId(R.id.navigation_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationActivity recreated = controller.recreate().get();
+        assertEquals(2, recreated.fragmentManager.getFragments().size());
+        assertTrue(recreated.homeFragment.isHidden());
+        assertFalse(recreated.dashboardFragment.isHidden());
+        ((BottomNavigationView) recreated.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(recreated.homeFragment.isHidden());
+        assertTrue(recreated.dashboardFragment.isHidden());
     }
 
     @Test
