@@ -65,16 +65,16 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        titleView = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        titleView = toolbar.findViewById(R.id.toolbar_title);
         titleView.setText("Home");
 
         // Logs a select_content event every time this screen or a subclass is created.
         FirebaseAnalyticsClass.getAnalytics().logEvent("select_content", FirebaseAnalyticsClass.buildEventBundle("MainScreen","open","onCreate"));
-        listView =  (ListView)findViewById(R.id.listdata);
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        listView = findViewById(R.id.listdata);
+        recyclerView = findViewById(R.id.rv);
         basicsTitles = getResources().getStringArray(R.array.list_activity_basics);
         intentTitles=getResources().getStringArray(R.array.list_activity_intent);
         serviceTitles=getResources().getStringArray(R.array.list_activity_service);
@@ -104,12 +104,12 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
 
         // The drawer toggle links the toolbar's drawer button to the drawer and syncs its icon
         // state.
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
          navigationView.setNavigationItemSelectedListener(this);
         // Builds the full combined list here. Subclasses then filter titles and rebuild the list
         // and adapter after this method returns.
@@ -158,7 +158,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
             FirebaseAnalyticsClass.getAnalytics().logEvent("select_content", FirebaseAnalyticsClass.buildEventBundle("MainScreen","open","ReceiverBasics"));
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
@@ -181,7 +181,7 @@ public class MainActivity  extends AppCompatActivity implements NavigationView.O
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
